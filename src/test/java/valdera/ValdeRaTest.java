@@ -42,15 +42,12 @@ class ValdeRaTest {
 
 	private static void guia(String noGuia, String munDest, String ptoDes, String codCob) throws Exception {
 		try (Connection cn = new Conexion().getConnection();
-				PreparedStatement ps = cn.prepareStatement("INSERT INTO Guias (noGuia, munDest, ptoDes, codCob) VALUES (?, ?, ?, ?)");
-				PreparedStatement det = cn.prepareStatement("INSERT INTO GuiasDetalle (noGuia, linea, piezas, peso) VALUES (?, 1, 1, 1.00)")) {
+				PreparedStatement ps = cn.prepareStatement("INSERT INTO Guias (noGuia, munDest, ptoDes, codCob) VALUES (?, ?, ?, ?)")) {
 			ps.setString(1, noGuia);
 			ps.setString(2, munDest);
 			ps.setString(3, ptoDes);
 			ps.setString(4, codCob);
 			ps.executeUpdate();
-			det.setString(1, noGuia);
-			det.executeUpdate();
 		}
 	}
 

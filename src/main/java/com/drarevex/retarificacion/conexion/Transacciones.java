@@ -157,10 +157,8 @@ public class Transacciones {
 					detalle.setTarifa(tarifa * Double.parseDouble(detalle.getPiezas()));
 				} else if ("NORMAL".equals(guia.getTipCob())) {
 					detalle.setTarifa(tarifa * Double.parseDouble(detalle.getPeso()));
-				} else if ("EXTRA".equals(guia.getTipCob())) {
-					detalle.setTarifa(tarifa * Double.parseDouble(detalle.getPeso()) + Double.parseDouble(guia.getZonaExtra()));
 				} else {
-					guia.setError(true);
+					detalle.setTarifa(tarifa * Double.parseDouble(detalle.getPeso()) + Double.parseDouble(guia.getZonaExtra()));
 				}
 			}
 		} catch (Exception e) {
