@@ -60,6 +60,13 @@ class ValdeRaTest {
 		assertEquals("25.00,6.25", consulta("SELECT tarifa FROM GuiasDetalle WHERE noGuia = ? ORDER BY linea", "1001"));
 		assertEquals("90.00", consulta("SELECT tarifa FROM GuiasDetalle WHERE noGuia = ?", "1003"));
 		assertEquals("1", consulta("SELECT CAST(recalculada AS INT) FROM Guias WHERE noGuia = ?", "1002"));
+
+		System.setProperty("conexion.password", "otra");
+		try {
+			assertEquals(Arrays.asList(), resumen(ValdeRa.retarificar(Arrays.asList("1002"))));
+		} finally {
+			System.clearProperty("conexion.password");
+		}
 	}
 
 	@Test

@@ -5,7 +5,8 @@ import java.sql.DriverManager;
 
 /**
  * Opens a SQL Server connection from the fixed settings below, which are joined by
- * getConnectionUrl.
+ * getConnectionUrl. The user and password come from the system properties conexion.usuario and
+ * conexion.password, with the values below as defaults.
  */
 public class Conexion {
 
@@ -14,8 +15,8 @@ public class Conexion {
 	private final String serverName = "db-host.example";
 	private final String portNumber = "1433";
 	private final String databaseName = "OperacionesPrueba";
-	private final String userName = "operaciones";
-	private final String password = "CHANGE_ME";
+	private final String userName = System.getProperty("conexion.usuario", "operaciones");
+	private final String password = System.getProperty("conexion.password", "CHANGE_ME");
 	private final String selectMethod = "Direct";
 
 	private String getConnectionUrl() {
