@@ -52,14 +52,13 @@ public class Transacciones {
 	 */
 	public GuiaTarifa obtieneCobexTiptarRutzona(GuiaTarifa guia) {
 		try (Connection cn = conexion.getConnection();
-				PreparedStatement ps = cn.prepareStatement("SELECT nombre, puntoCobertura, tipotarifa, totalzonaextra, coberturaextra FROM Coberturas WHERE municipio = ? AND puntoCobertura = ?")) {
+				PreparedStatement ps = cn.prepareStatement("SELECT nombre, tipotarifa, totalzonaextra, coberturaextra FROM Coberturas WHERE municipio = ? AND puntoCobertura = ?")) {
 			ps.setString(1, guia.getMunDest());
 			ps.setString(2, guia.getPtoDes());
 			try (ResultSet rs = ps.executeQuery()) {
 				if (rs.next()) {
 					ObjetoTar tar = new ObjetoTar();
 					tar.setNombre(rs.getString("nombre"));
-					tar.setPuntoCobertura(rs.getString("puntoCobertura"));
 					tar.setTipotarifa(rs.getString("tipotarifa"));
 					tar.setTotalzonaextra(rs.getString("totalzonaextra"));
 					tar.setCoberturaextra(rs.getString("coberturaextra"));
@@ -108,12 +107,11 @@ public class Transacciones {
 	 */
 	public GuiaTarifa obtieneTipoDeCobro(GuiaTarifa guia) {
 		try (Connection cn = conexion.getConnection();
-				PreparedStatement ps = cn.prepareStatement("SELECT codigo, tarifaUnica, tarifaNormal, tarifaExtra FROM TarifasFacCli WHERE codigo = ?")) {
+				PreparedStatement ps = cn.prepareStatement("SELECT tarifaUnica, tarifaNormal, tarifaExtra FROM TarifasFacCli WHERE codigo = ?")) {
 			ps.setString(1, guia.getCodCob());
 			try (ResultSet rs = ps.executeQuery()) {
 				if (rs.next()) {
 					ObjetoTarFacCli tarFacCli = new ObjetoTarFacCli();
-					tarFacCli.setCodigo(rs.getString("codigo"));
 					tarFacCli.setTarifaUnica(rs.getString("tarifaUnica"));
 					tarFacCli.setTarifaNormal(rs.getString("tarifaNormal"));
 					tarFacCli.setTarifaExtra(rs.getString("tarifaExtra"));
