@@ -47,10 +47,6 @@ public class ValdeRa {
 
 					guia=con.obtieneDetalle(guia);
 
-					for(GuiaDetalle detalle:guia.getDetalle()){
-
-					}
-
 					guia=con.obtieneTipoDeCobro(guia);
 
 					guia=con.retarifica(guia);

@@ -31,8 +31,6 @@ public class Conexion {
 		try {
 			Class.forName("com.microsoft.sqlserver.jdbc.SQLServerDriver");
 			connection = DriverManager.getConnection(getConnectionUrl(), userName, password);
-			if (connection != null) {
-			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
