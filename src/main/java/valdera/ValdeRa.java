@@ -25,7 +25,6 @@ public class ValdeRa {
 
 			List<GuiaTarifaR> guiasTarifaR= new LinkedList<GuiaTarifaR>();
 
-			Double tarifafinal=null;
 			Double tarifaTotal=null;
 
 			GuiaTarifa guia=new GuiaTarifa();
@@ -51,7 +50,7 @@ public class ValdeRa {
 
 					guia=con.retarifica(guia);
 
-					if(guia.isError()==true){
+					if(guia.isError()){
 
 						correcto=false;
 
@@ -71,9 +70,7 @@ public class ValdeRa {
 								correcto=false;
 							}
 
-							tarifafinal=g.getTarifa();
-
-							tarifaTotal+=tarifafinal;
+							tarifaTotal+=g.getTarifa();
 
 						}
 
