@@ -12,10 +12,10 @@ import java.util.List;
 public class ValdeRa {
 
 	/**
-	 * Retarifies each guide in listasObj. A guide that fails a step clears correcto and is
+	 * Retarifies each guide in noGuias. A guide that fails a step clears correcto and is
 	 * skipped, and later guides still run. Only completed guides are returned.
 	 */
-	public static RespuestaTarificacionR retarificar(List<String> listasObj){
+	public static RespuestaTarificacionR retarificar(List<String> noGuias){
 
 		RespuestaTarificacionR respuesta = new RespuestaTarificacionR();
 
@@ -31,14 +31,14 @@ public class ValdeRa {
 
 			Transacciones con= new Transacciones();
 
-			for(String lista:listasObj){
+			for(String noGuia:noGuias){
 
 				GuiaTarifaR guiaTarifaR= new GuiaTarifaR();
 
-				System.out.println("Lista: "+lista +"---------------------------");
+				System.out.println("Lista: "+noGuia +"---------------------------");
 
 				/**** CODIGO DE RETARIFICACION ****/
-				guia=con.obtienePtoMuni(lista);
+				guia=con.obtienePtoMuni(noGuia);
 
 				guia=con.obtieneCobexTiptarRutzona(guia);
 
