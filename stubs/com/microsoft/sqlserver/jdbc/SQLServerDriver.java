@@ -2,8 +2,8 @@
  * Stand-in for Microsoft SQL Server and its JDBC driver, for tests and the example only.
  * Accepts jdbc:sqlserver: URLs and hands on to an in-memory H2 database named by the URL's
  * databaseName (MODE=MSSQLServer). It never contacts the host in the URL. The first time a
- * database is opened in this JVM it runs retarificacion.sql from the classpath and then the data
- * script named by the system property sqlserver.datos (default stubs/datos.sql).
+ * database is opened in this JVM it runs retarificacion.sql from the classpath and then
+ * stubs/datos.sql.
  */
 package com.microsoft.sqlserver.jdbc;
 
@@ -55,7 +55,7 @@ public class SQLServerDriver implements Driver {
 		synchronized (creadas) {
 			if (creadas.add(base)) {
 				try (Reader tablas = new InputStreamReader(SQLServerDriver.class.getResourceAsStream("/retarificacion.sql"), StandardCharsets.UTF_8);
-						Reader datos = new FileReader(System.getProperty("sqlserver.datos", "stubs/datos.sql"), StandardCharsets.UTF_8)) {
+						Reader datos = new FileReader("stubs/datos.sql", StandardCharsets.UTF_8)) {
 					RunScript.execute(cn, tablas);
 					RunScript.execute(cn, datos);
 				} catch (Exception e) {
